@@ -14,8 +14,8 @@ import org.trade.saturn.stark.core.base.StrategyConfig;
 
 public class ActualTimeEventReportUtils {
 
-    private static boolean behavioralAdExposureEvent;
-    private static boolean behavioralAdClickedEvent;
+    private static boolean sendingBehavioralAdExposureEvent;
+    private static boolean sendingBehavioralAdClickedEvent;
 
     public static void behavioralAdClickedEvent() {
         try {
@@ -28,7 +28,7 @@ public class ActualTimeEventReportUtils {
             long reportDay = 24 * 60 * 60 * 1000;
             if (dateLong - installDate > reportDay) return;
 
-            if (behavioralAdClickedEvent) return;
+            if (sendingBehavioralAdClickedEvent) return;
             // 当前应用内广告展示大次
             List<StrategyConfig> strategyConfigs = SDKContext.getInstance().getStrategyConfigs();
 
@@ -44,19 +44,19 @@ public class ActualTimeEventReportUtils {
                 MmkvStorage.put("behavioral_ad_clicked_time", behavioralAdClickedTime);
                 return;
             }
-            behavioralAdClickedEvent = true;
+            sendingBehavioralAdClickedEvent = true;
             EventInit.getInstance().getEventCar()
                     .send(EventInfo.genEvent("behavioral_ad_clicked_event", new EventListener() {
                 @Override
                 public void onSuccess(String s) {
                     MmkvStorage.put("is_behavioral_ad_clicked_event", true);
-                    behavioralAdClickedEvent = false;
+                    sendingBehavioralAdClickedEvent = false;
                 }
 
                 @Override
                 public void onFail(String s) {
                     MmkvStorage.put("is_behavioral_ad_clicked_event", false);
-                    behavioralAdClickedEvent = false;
+                    sendingBehavioralAdClickedEvent = false;
                 }
             }));
         } catch (Exception ignored) {
@@ -73,7 +73,7 @@ public class ActualTimeEventReportUtils {
             long dateLong = DateUtils.getDateTimeLong();
             long reportDay = 24 * 60 * 60 * 1000;
             if (dateLong - installDate > reportDay) return;
-            if (behavioralAdExposureEvent) return;
+            if (sendingBehavioralAdExposureEvent) return;
 
             List<StrategyConfig> strategyConfigs = SDKContext.getInstance().getStrategyConfigs();
 
@@ -87,19 +87,19 @@ public class ActualTimeEventReportUtils {
                 MmkvStorage.put("behavioral_ad_exposure_time", behavioralAdExposureTime);
                 return;
             }
-            behavioralAdExposureEvent = true;
+            sendingBehavioralAdExposureEvent = true;
             EventInit.getInstance().getEventCar()
                     .send(EventInfo.genEvent("behavioral_ad_exposure_event", new EventListener() {
                 @Override
                 public void onSuccess(String s) {
                     MmkvStorage.put("is_behavioral_ad_exposure_event", true);
-                    behavioralAdExposureEvent = false;
+                    sendingBehavioralAdExposureEvent = false;
                 }
 
                 @Override
                 public void onFail(String s) {
                     MmkvStorage.put("is_behavioral_ad_exposure_event", false);
-                    behavioralAdExposureEvent = false;
+                    sendingBehavioralAdExposureEvent = false;
                 }
             }));
         } catch (Exception ignored) {
