@@ -34,13 +34,13 @@ public class ActualTimeEventReportUtils {
 
             if (strategyConfigs == null || strategyConfigs.size() == 0) return;
 
-            int behavioralAdShowTime = strategyConfigs.get(0).getViewSize();
+            int viewSize = strategyConfigs.get(0).getViewSize();
 
-            if (behavioralAdShowTime <= 0) return;
+            if (viewSize <= 0) return;
 
             int behavioralAdClickedTime = MmkvStorage.getInt("behavioral_ad_clicked_time", 0);
             behavioralAdClickedTime++;
-            if (behavioralAdClickedTime < behavioralAdShowTime) {
+            if (behavioralAdClickedTime < viewSize) {
                 MmkvStorage.put("behavioral_ad_clicked_time", behavioralAdClickedTime);
                 return;
             }
