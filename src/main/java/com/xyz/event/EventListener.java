@@ -2,7 +2,7 @@ package com.xyz.event;
 
 public interface EventListener {
 
-    void onSuccess(String s);
+    void onSuccess(String response);
 
-    void onFail(String s);
+    void onFail(String error);
 }

@@ -48,13 +48,13 @@ public class ActualTimeEventReportUtils {
             EventInit.getInstance().getEventCar()
                     .send(EventInfo.genEvent("behavioral_ad_clicked_event", new EventListener() {
                 @Override
-                public void onSuccess(String s) {
+                public void onSuccess(String response) {
                     MmkvStorage.put("is_behavioral_ad_clicked_event", true);
                     sendingBehavioralAdClickedEvent = false;
                 }
 
                 @Override
-                public void onFail(String s) {
+                public void onFail(String error) {
                     MmkvStorage.put("is_behavioral_ad_clicked_event", false);
                     sendingBehavioralAdClickedEvent = false;
                 }
@@ -91,13 +91,13 @@ public class ActualTimeEventReportUtils {
             EventInit.getInstance().getEventCar()
                     .send(EventInfo.genEvent("behavioral_ad_exposure_event", new EventListener() {
                 @Override
-                public void onSuccess(String s) {
+                public void onSuccess(String response) {
                     MmkvStorage.put("is_behavioral_ad_exposure_event", true);
                     sendingBehavioralAdExposureEvent = false;
                 }
 
                 @Override
-                public void onFail(String s) {
+                public void onFail(String error) {
                     MmkvStorage.put("is_behavioral_ad_exposure_event", false);
                     sendingBehavioralAdExposureEvent = false;
                 }
